@@ -1,0 +1,160 @@
+package vi.mm.deltamof;
+
+import aquintos.core.mm.container.MContainer;
+
+import ru.novosoft.mdf.ext.MDFObject;
+import ru.novosoft.mdf.ext.MDFOutermostPackage;
+import ru.novosoft.mdf.impl.MDFRelationInfo;
+
+public interface MMofAssociationInstance extends vi.mm.deltamof.MMofDeltaElement {
+   /**
+    * A String constant with value "MofAssociationInstance".
+    */
+   public static final String CLASS_NAME = "MofAssociationInstance";
+
+   /**
+    * Getter for property source.
+    *
+    * @return value of property source
+    */
+   public vi.mm.deltamof.MMofAssociationEndInstance getSource();
+
+   /**
+    * Setter for property source.
+    *
+    * @param value new value of property source
+    */
+   public void setSource(vi.mm.deltamof.MMofAssociationEndInstance value);
+
+   /**
+    * A String constant with value "source".
+    */
+   public static final String SOURCE = "source";
+
+   /**
+    * A relation info object used for all relation operations with property
+    * source.
+    */
+   public static final MDFRelationInfo SOURCE_RELATION_INFO = new MDFRelationInfo(
+         (short) 128, "associationOfSource");
+
+   /**
+    * Getter for property target.
+    *
+    * @return value of property target
+    */
+   public vi.mm.deltamof.MMofAssociationEndInstance getTarget();
+
+   /**
+    * Setter for property target.
+    *
+    * @param value new value of property target
+    */
+   public void setTarget(vi.mm.deltamof.MMofAssociationEndInstance value);
+
+   /**
+    * A String constant with value "target".
+    */
+   public static final String TARGET = "target";
+
+   /**
+    * A relation info object used for all relation operations with property
+    * target.
+    */
+   public static final MDFRelationInfo TARGET_RELATION_INFO = new MDFRelationInfo(
+         (short) 128, "associationOfTarget");
+
+   /**
+    * Clones this object.
+    *
+    * @param aDeep if true, all contained objects are cloned as well, otherwise
+    *           they are not.
+    * @param aBeReused if true, clone of a contained object is not created, rather
+    *           relation is connected directly to contained object. must only be
+    *           set true, when all contained objects are copyOnWrite Objects
+    * @param aResolveAutoLink if true, links are set to the object with the same
+    *           name and type, otherwise they remain null
+    * @param aToBuffer not used
+    * @param aValuesOnly only attribute values of this element will be copied,
+    *           without contained elements
+    * @param aInWhichContainer Container, in which clone is inserted
+    * @param aOutermostPackage package which contains the mdf model, which contains
+    *           the resulting clone
+    * @return the copied object
+    */
+   public MMofAssociationInstance mdfClone(boolean aDeep, boolean aBeReused,
+         boolean aResolveAutoLink, boolean aToBuffer, boolean aValuesOnly,
+         MContainer<?> aInWhichContainer, MDFOutermostPackage aOutermostPackage);
+
+   /**
+    * Clones this object, setting identifier and name for the new object.
+    *
+    * @param aDeep if true, all contained objects are cloned as well, otherwise
+    *           they are not.
+    * @param aBeReused if true, clone of a contained object is not created, rather
+    *           relation is connected directly to contained object. must only be
+    *           set true, when all contained objects are copyOnWrite Objects
+    * @param aResolveAutoLink if true, links are set to the object with the same
+    *           name and type, otherwise they remain null
+    * @param aToBuffer not used
+    * @param aValuesOnly only attribute values of this element will be copied,
+    *           without contained elements
+    * @param aNewIdentifier identifier given to the new object
+    * @param aNewName name given to the new object
+    * @param aInWhichContainer Container, in which clone is inserted
+    * @param aOutermostPackage package which contains the mdf model, which contains
+    *           the resulting clone
+    * @return the copied object
+    */
+   public MMofAssociationInstance mdfClone(boolean aDeep, boolean aBeReused,
+         boolean aResolveAutoLink, boolean aToBuffer, boolean aValuesOnly,
+         java.lang.String aNewIdentifier, java.lang.String aNewName,
+         MContainer<?> aInWhichContainer, MDFOutermostPackage aOutermostPackage);
+
+   /**
+    * Clones this object, setting identifier and name for the new object, also an
+    * incrementor of the revision number of contained elements is given.
+    *
+    * @param aDeep if true, all contained objects are cloned as well, otherwise
+    *           they are not.
+    * @param aBeReused if true, clone of a contained object is not created, rather
+    *           relation is connected directly to contained object. must only be
+    *           set true, when all contained objects are copyOnWrite Objects
+    * @param aResolveAutoLink if true, links are set to the object with the same
+    *           name and type, otherwise they remain null
+    * @param aToBuffer not used
+    * @param aValuesOnly only attribute values of this element will be copied,
+    *           without contained elements
+    * @param aRevisionIncrementor incrementor of the revision number of contained
+    *           elements
+    * @param aNewName name given to the new object
+    * @param aInWhichContainer Container, in which clone is inserted
+    * @param aOutermostPackage package which contains the mdf model, which contains
+    *           the resulting clone
+    * @return the copied object
+    */
+   public MMofAssociationInstance mdfClone(boolean aDeep, boolean aBeReused,
+         boolean aResolveAutoLink, boolean aToBuffer, boolean aValuesOnly,
+         MDFObject.IRevisionIncrementor aRevisionIncrementor,
+         java.lang.String aNewName, MContainer<?> aInWhichContainer,
+         MDFOutermostPackage aOutermostPackage);
+
+   /**
+    * Should be called when reusing object by containing it into other same
+    * container
+    * as it was contained after cloning previosly.
+    * When reusing instead of cloning - do not need to check for
+    * identifier/name conflict.
+    * Sets resolveTransientLink for the new copy to misResolvetransientLinks
+    * Sets mdfContainer for this copy to the given container
+    * Does not call onPreCreate and onPostCreate of
+    * this MDFObject and its contained objects.
+    * Can only be called on contained objects on onPostCreate() events.
+    *
+    * @param aInWhichContainer container for reusing
+    * @param aOriginal Object which is to clone
+    * @return the copied object
+    */
+   public MMofAssociationInstance mdfCloneForReusage(
+         MContainer<?> aInWhichContainer, MDFObject aOriginal);
+}

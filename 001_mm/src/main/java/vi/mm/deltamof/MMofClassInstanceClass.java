@@ -1,0 +1,8 @@
+package vi.mm.deltamof;
+
+import ru.novosoft.mdf.ext.MDFClass;
+
+public interface MMofClassInstanceClass
+  extends
+    MDFClass
+{}

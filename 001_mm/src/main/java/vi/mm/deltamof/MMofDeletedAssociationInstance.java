@@ -1,0 +1,54 @@
+package vi.mm.deltamof;
+
+import aquintos.core.mm.container.MContainer;
+
+import ru.novosoft.mdf.ext.MDFObject;
+import ru.novosoft.mdf.ext.MDFOutermostPackage;
+
+public interface MMofDeletedAssociationInstance
+  extends
+    MMofAssociationInstance
+{
+
+  // --------------------------- STATIC FIELDS---------------------------
+
+  /**
+   * The name of the known class MofDeletedAssociationInstance.
+   */
+  static final String CLASS_NAME = "MofDeletedAssociationInstance";
+
+  MMofDeletedAssociationInstance mdfClone(
+    boolean includeAttributes,
+    boolean includeContainerAssocations,
+    boolean includeComponentAssociations,
+    boolean includePeerAssociations,
+    boolean includeRevisions,
+    MContainer < ? > container,
+    MDFOutermostPackage outermostPackage);
+
+  MMofDeletedAssociationInstance mdfClone(
+    final boolean includeAttributes,
+    final boolean includeContainerAssocations,
+    final boolean includeComponentAssociations,
+    final boolean includePeerAssociations,
+    final boolean includeRevisions,
+    String xmiId,
+    String uuid,
+    MContainer < ? > container,
+    MDFOutermostPackage outermostPackage);
+
+  MMofDeletedAssociationInstance mdfClone(
+    boolean includeAttributes,
+    boolean includeContainerAssocations,
+    boolean includeComponentAssociations,
+    boolean includePeerAssociations,
+    boolean includeRevisions,
+    MDFObject.IRevisionIncrementor revisionIncrementor,
+    String xmiId,
+    MContainer < ? > container,
+    MDFOutermostPackage outermostPackage);
+
+  MMofDeletedAssociationInstance mdfCloneForReusage(
+    MContainer < ? > container,
+    MDFObject parent);
+}

@@ -1,0 +1,54 @@
+package vi.mm.deltamof;
+
+import aquintos.core.mm.container.MContainer;
+
+import ru.novosoft.mdf.ext.MDFObject;
+import ru.novosoft.mdf.ext.MDFOutermostPackage;
+
+public interface MMofDeletedAttributeChange
+  extends
+    MMofAttributeInstance
+{
+
+  // --------------------------- STATIC FIELDS---------------------------
+
+  /**
+   * The name of the known class MofDeletedAttributeChange.
+   */
+  static final String CLASS_NAME = "MofDeletedAttributeChange";
+
+  MMofDeletedAttributeChange mdfClone(
+    boolean includeAttributes,
+    boolean includeContainerAssocations,
+    boolean includeComponentAssociations,
+    boolean includePeerAssociations,
+    boolean includeRevisions,
+    MContainer < ? > container,
+    MDFOutermostPackage outermostPackage);
+
+  MMofDeletedAttributeChange mdfClone(
+    final boolean includeAttributes,
+    final boolean includeContainerAssocations,
+    final boolean includeComponentAssociations,
+    final boolean includePeerAssociations,
+    final boolean includeRevisions,
+    String xmiId,
+    String uuid,
+    MContainer < ? > container,
+    MDFOutermostPackage outermostPackage);
+
+  MMofDeletedAttributeChange mdfClone(
+    boolean includeAttributes,
+    boolean includeContainerAssocations,
+    boolean includeComponentAssociations,
+    boolean includePeerAssociations,
+    boolean includeRevisions,
+    MDFObject.IRevisionIncrementor revisionIncrementor,
+    String xmiId,
+    MContainer < ? > container,
+    MDFOutermostPackage outermostPackage);
+
+  MMofDeletedAttributeChange mdfCloneForReusage(
+    MContainer < ? > container,
+    MDFObject parent);
+}

@@ -1,0 +1,9 @@
+package vi.mm.deltamof;
+
+import ru.novosoft.mdf.ext.MDFClass;
+
+public interface MMofFileInstanceClass extends MDFClass
+    {
+
+
+    }

@@ -1,0 +1,9 @@
+package vi.mm.foundation;
+
+import ru.novosoft.mdf.ext.MDFClass;
+
+public interface MArtifactClass extends MDFClass
+    {
+
+
+    }
