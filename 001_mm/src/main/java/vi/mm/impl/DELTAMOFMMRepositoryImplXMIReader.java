@@ -110,7 +110,6 @@ public final class DELTAMOFMMRepositoryImplXMIReader extends XMI11ReaderSAX2 {
 		}
 		if (e instanceof MMofFileInstance) {
 			MDFClass mdfc = (MDFClass) ((MDFObject) e).refGetClass();
-			((MMofFileInstance) e).setLocallyChanged(processBoolean(attrs, "isLocallyChanged"));
 		}
 		if (e instanceof MNamedArtifact) {
 			MDFClass mdfc = (MDFClass) ((MDFObject) e).refGetClass();

@@ -1,0 +1,27 @@
+package aquintos.mdf.mmregistry;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.net.URL;
+import java.util.Properties;
+
+/* Stand-in for the aquintos class aquintos.mdf.mmregistry.MDFMetamodelMetadata, written from this project's calls. */
+public abstract class MDFMetamodelMetadata implements IMDFMetamodelMetadata, Serializable {
+    private final Properties properties = new Properties();
+
+    protected MDFMetamodelMetadata(URL propertiesURL, ClassLoader classLoader) throws IOException {
+        if (propertiesURL == null) {
+            throw new IOException("metamodel properties not found");
+        }
+        try (InputStream in = propertiesURL.openStream()) {
+            properties.load(in);
+        }
+    }
+
+    public String getProperty(String key) {
+        return properties.getProperty(key);
+    }
+
+    protected abstract String getPluginID();
+}
