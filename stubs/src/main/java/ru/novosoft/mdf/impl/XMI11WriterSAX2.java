@@ -62,11 +62,11 @@ public abstract class XMI11WriterSAX2 implements XMIWriter {
         _prefixes = new HashMap<String, String>();
         AttributesImpl lRootAttributes = new AttributesImpl();
         lRootAttributes.addAttribute("", "xmi.version", "xmi.version", "CDATA", "1.1");
+        _out.startDocument();
         for (String[] lInfo : forceNSInfo()) {
             _prefixes.put(lInfo[1], lInfo[0]);
-            lRootAttributes.addAttribute("", "xmlns:" + lInfo[0], "xmlns:" + lInfo[0], "CDATA", lInfo[1]);
+            _out.startPrefixMapping(lInfo[0], lInfo[1]);
         }
-        _out.startDocument();
         _out.startElement("", "XMI", "XMI", lRootAttributes);
         _out.startElement("", "XMI.header", "XMI.header", new AttributesImpl());
         AttributesImpl lModel = new AttributesImpl();
