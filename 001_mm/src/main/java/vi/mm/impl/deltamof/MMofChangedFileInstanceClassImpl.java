@@ -193,7 +193,7 @@ public class MMofChangedFileInstanceClassImpl extends MDFClassImpl implements MM
         newObject.setMofType( mofType );
         newObject.setFlags( flags );
         newObject.setOldFlags( oldFlags );
-        newObject.setLocallyChanged( isLocallyChanged );
+        repository.checkVolatileAttributeMap( "isLocallyChanged" ).put( newObject, isLocallyChanged );
         
         return newObject;
     }

@@ -134,7 +134,7 @@ public class MMofCreatedFileInstanceClassImpl extends MDFClassImpl
 		o.setMofType(__mofType);
 		o.setFlags(__flags);
 		o.setOldFlags(__oldFlags);
-		o.setLocallyChanged(__isLocallyChanged);
+		repository.checkVolatileAttributeMap("isLocallyChanged").put(o, __isLocallyChanged);
         return o;
     }
 
