@@ -256,7 +256,7 @@ public abstract class XMI11WriterSAX2 implements XMIWriter {
     }
 
     public static String getStringValue(Object pValue) {
-        return pValue == null ? null : pValue.toString();
+        return MDFObjectImpl.getStringValue(pValue);
     }
 
     /** The values of an element by qualified feature name, as a caller compares models. */
