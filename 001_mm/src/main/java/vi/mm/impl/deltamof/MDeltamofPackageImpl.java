@@ -838,12 +838,8 @@ implements MDeltamofPackage
     /**
      * Get outermost package.
      */
-    private MDeltamofPackage mdfOutermostPackage = null;
     public RefPackage refOutermostPackage() {
-        if (mdfOutermostPackage==null) {
-            mdfOutermostPackage=(MDeltamofPackage)repository.getMetaObject(MDeltamofPackage.class);
-        }
-        return mdfOutermostPackage;
+        return repository;
     }
     
     /**
