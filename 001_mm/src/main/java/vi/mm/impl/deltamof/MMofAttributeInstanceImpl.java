@@ -103,7 +103,7 @@ public abstract class MMofAttributeInstanceImpl extends MDFObjectImpl implements
     public final Object getInternalOwner8916091()
     {
         checkExists();
-        return (MMofClassInstance) this._owner8916091;
+        return this._owner8916091;
     }
     
     public final void setOwner8916091( AbstractMDFObjectProxy mdfObjectProxy )
