@@ -71,6 +71,10 @@ public class MMofChangedFileInstanceClassImpl extends MDFClassImpl implements MM
     }
     public String mdfGetNSUriOfFeature(String feature) {
         java.lang.String _nsUri = "";
+            if (feature.equals("checkSum") || feature.equals("fileCreationTime") || feature.equals("fileID")
+                || feature.equals("fileLastModificationTime") || feature.equals("fileSize") || feature.equals("origFileName")) {
+                return "deltamof";
+            }
             switch (feature.hashCode()) {
             case (-1555445768): {
                 if (feature.equals("mofAttribute")) {
@@ -193,6 +197,12 @@ public class MMofChangedFileInstanceClassImpl extends MDFClassImpl implements MM
         newObject.setMofType( mofType );
         newObject.setFlags( flags );
         newObject.setOldFlags( oldFlags );
+        newObject.setCheckSum( checkSum );
+        newObject.setFileCreationTime( fileCreationTime );
+        newObject.setFileID( fileID );
+        newObject.setFileLastModificationTime( fileLastModificationTime );
+        newObject.setFileSize( fileSize );
+        newObject.setOrigFileName( origFileName );
         repository.checkVolatileAttributeMap( "isLocallyChanged" ).put( newObject, isLocallyChanged );
         
         return newObject;
