@@ -92,6 +92,13 @@ public class MMofCreatedFileInstanceClassImpl extends MDFClassImpl
             break;
           }
         }
+        if (feature.equals("checkSum")
+                || feature.equals("fileCreationTime")
+                || feature.equals("fileID")
+                || feature.equals("fileLastModificationTime")
+                || feature.equals("fileSize")
+                || feature.equals("origFileName"))
+            return "deltamof";
         throw new IllegalArgumentException(feature);
     }
 
@@ -134,6 +141,12 @@ public class MMofCreatedFileInstanceClassImpl extends MDFClassImpl
 		o.setMofType(__mofType);
 		o.setFlags(__flags);
 		o.setOldFlags(__oldFlags);
+		o.setCheckSum(__checkSum);
+		o.setFileCreationTime(__fileCreationTime);
+		o.setFileID(__fileID);
+		o.setFileLastModificationTime(__fileLastModificationTime);
+		o.setFileSize(__fileSize);
+		o.setOrigFileName(__origFileName);
 		repository.checkVolatileAttributeMap("isLocallyChanged").put(o, __isLocallyChanged);
         return o;
     }
