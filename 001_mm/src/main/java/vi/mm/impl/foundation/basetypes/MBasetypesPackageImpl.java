@@ -94,13 +94,8 @@ public class MBasetypesPackageImpl extends MDFPackageImpl implements MBasetypesP
         throw new RuntimeException("NOT SUPPORTED");
     }
 
-    private MBasetypesPackage mdfOutermostPackage = null;
-
     public RefPackage refOutermostPackage() {
-        if (mdfOutermostPackage == null) {
-            mdfOutermostPackage = (MBasetypesPackage) repository.getMetaObject(MBasetypesPackage.class);
-        }
-        return mdfOutermostPackage;
+        return repository;
     }
 
     private RefPackage mdfImmediatePackage = null;
