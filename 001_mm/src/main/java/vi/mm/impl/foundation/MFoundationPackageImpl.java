@@ -164,13 +164,8 @@ public class MFoundationPackageImpl extends MDFPackageImpl implements MFoundatio
         throw new RuntimeException("NOT SUPPORTED");
     }
 
-    private MFoundationPackage mdfOutermostPackage = null;
-
     public RefPackage refOutermostPackage() {
-        if (mdfOutermostPackage == null) {
-            mdfOutermostPackage = (MFoundationPackage) repository.getMetaObject(MFoundationPackage.class);
-        }
-        return mdfOutermostPackage;
+        return repository;
     }
 
     private RefPackage mdfImmediatePackage = null;
