@@ -157,7 +157,7 @@ implements MMofAssociationEndInstance, MMofAssociationEndInstanceImplHelper {
     }
     public final Object getInternalAssociationOfSource979137096() {
         checkExists();
-        return (MMofAssociationInstance)_associationOfSource979137096;
+        return _associationOfSource979137096;
     }
     public final void setAssociationOfSource979137096(AbstractMDFObjectProxy mdfObjectProxy) {
         _associationOfSource979137096 = mdfObjectProxy;
@@ -234,7 +234,7 @@ implements MMofAssociationEndInstance, MMofAssociationEndInstanceImplHelper {
     }
     public final Object getInternalAssociationOfTarget342606354() {
         checkExists();
-        return (MMofAssociationInstance)_associationOfTarget342606354;
+        return _associationOfTarget342606354;
     }
     public final void setAssociationOfTarget342606354(AbstractMDFObjectProxy mdfObjectProxy) {
         _associationOfTarget342606354 = mdfObjectProxy;
@@ -311,7 +311,7 @@ implements MMofAssociationEndInstance, MMofAssociationEndInstanceImplHelper {
     }
     public final Object getInternalReferencedArtifact273005067() {
         checkExists();
-        return (MMofClassInstanceReference)_referencedArtifact273005067;
+        return _referencedArtifact273005067;
     }
     public final void setReferencedArtifact273005067(AbstractMDFObjectProxy mdfObjectProxy) {
         _referencedArtifact273005067 = mdfObjectProxy;

@@ -105,7 +105,7 @@ public class MMofAssociationInstanceImpl extends MMofDeltaElementImpl implements
 
     final public Object getInternalSource827407690 () {
         checkExists();
-        return (MMofAssociationEndInstance)_source827407690;
+        return _source827407690;
     }
 
     final public void setSource827407690 (AbstractMDFObjectProxy mdfObjectProxy) {
@@ -309,7 +309,7 @@ public class MMofAssociationInstanceImpl extends MMofDeltaElementImpl implements
 
     final public Object getInternalTarget1047384724 () {
         checkExists();
-        return (MMofAssociationEndInstance)_target1047384724;
+        return _target1047384724;
     }
 
     final public void setTarget1047384724 (AbstractMDFObjectProxy mdfObjectProxy) {

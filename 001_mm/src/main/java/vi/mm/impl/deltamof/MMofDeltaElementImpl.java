@@ -117,7 +117,7 @@ public abstract class MMofDeltaElementImpl extends MNamedArtifactImpl implements
 	public final Object getInternalDelta399744573()
 	{
 		checkExists();
-		return (MMofDelta)_delta399744573;
+		return _delta399744573;
 	}
 
 	public final void setDelta399744573(AbstractMDFObjectProxy mdfObjectProxy)
@@ -196,7 +196,7 @@ public abstract class MMofDeltaElementImpl extends MNamedArtifactImpl implements
 	public final Object getInternalOwner8916091()
 	{
 		checkExists();
-		return (MMofClassInstance)_owner8916091;
+		return _owner8916091;
 	}
 
 	public final void setOwner8916091(AbstractMDFObjectProxy mdfObjectProxy)

@@ -143,7 +143,7 @@ public abstract class MMofFileInstanceImpl extends MDFFileImpl2 implements MMofF
 
 	public final Object getInternalDelta399744573() {
 		checkExists();
-		return (MMofDelta) _delta399744573;
+		return _delta399744573;
 	}
 
 	public final void setDelta399744573(AbstractMDFObjectProxy mdfObjectProxy) {
@@ -256,7 +256,7 @@ public abstract class MMofFileInstanceImpl extends MDFFileImpl2 implements MMofF
 
 	public final Object getInternalOwner8916091() {
 		checkExists();
-		return (MMofClassInstance) _owner8916091;
+		return _owner8916091;
 	}
 
 	public final void setOwner8916091(AbstractMDFObjectProxy mdfObjectProxy) {
