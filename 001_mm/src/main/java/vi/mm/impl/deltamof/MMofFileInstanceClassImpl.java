@@ -64,6 +64,8 @@ public class MMofFileInstanceClassImpl
         if ("mofAttribute".equals(feature)) return "deltamof";
         if ("mofType".equals(feature)) return "deltamof";
         if ("name".equals(feature)) return "foundation";
+        if ("checkSum".equals(feature) || "fileCreationTime".equals(feature) || "fileID".equals(feature)
+                || "fileLastModificationTime".equals(feature) || "fileSize".equals(feature) || "origFileName".equals(feature)) return "deltamof";
         throw new IllegalArgumentException(feature);
     }
 
