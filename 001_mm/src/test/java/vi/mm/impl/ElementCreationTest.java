@@ -64,8 +64,10 @@ class ElementCreationTest {
             List.of(mapping.getName(), mapping.getMofAttribute(), mapping.getFromId(), mapping.getToId(), mapping.getPushed()));
 
         MMofCreatedFileInstance file = deltamof.getMMofCreatedFileInstance()
-            .createMMofCreatedFileInstance("f", "attr", "uuid", "xmiid", "type", 0, 0, null, null, null, null, 0L, true, null);
+            .createMMofCreatedFileInstance("f", "attr", "uuid", "xmiid", "type", 0, 0, "sum", null, "id", null, 5L, true, "a.txt");
         assertEquals("f", file.getName());
+        assertEquals(List.of("sum", "id", 5L, "a.txt"),
+            List.of(file.getCheckSum(), file.getFileID(), file.getFileSize(), file.getOrigFileName()));
         assertTrue(file.isLocallyChanged());
 
         MMofDelta empty = (MMofDelta) deltamof.getMMofDelta().refCreateInstance(List.of());

@@ -31,6 +31,9 @@ class RepositoryNavigationTest {
         assertSame(foundation, basetypes.refImmediatePackage());
         assertEquals(2, root.refGetAllPackages().size());
         assertSame(root, root.refOutermostPackage());
+        assertSame(root, deltamof.refOutermostPackage());
+        assertSame(root, foundation.refOutermostPackage());
+        assertSame(root, basetypes.refOutermostPackage());
         assertSame(deltamof.getMMofDelta(), deltamof.refGetClass("MofDelta"));
         assertSame(deltamof, deltamof.getMMofDelta().refImmediatePackage());
         assertTrue(basetypes.refGetAllClasses().isEmpty());
