@@ -28,7 +28,7 @@ import vi.mm.deltamof.MMofCreatedFileInstance;
 import vi.mm.deltamof.MMofDelta;
 import vi.mm.deltamof.MMofNewSyncPointAliasUuidMapping;
 
-/** J3: read and write attributes. */
+/** Read and write attributes. */
 class AttributeAccessTest {
 
     /** A metamodel feature as a caller hands it in: it answers its name and qualified name. */

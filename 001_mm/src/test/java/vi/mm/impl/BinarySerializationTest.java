@@ -33,7 +33,7 @@ import vi.mm.deltamof.MMofDeletedClassInstance;
 import vi.mm.deltamof.MMofDelta;
 import vi.mm.deltamof.MMofUuidXmiidMapping;
 
-/** J7: save a repository with internalWriteModel and load it with internalReadModel. */
+/** Save a repository with internalWriteModel and load it with internalReadModel. */
 class BinarySerializationTest {
 
     private static MMofDelta buildDelta(MDeltaMOFRootPackageImpl root) {

@@ -21,7 +21,7 @@ import vi.mm.deltamof.MMofDeletedClassInstance;
 import vi.mm.deltamof.MMofDelta;
 import vi.mm.deltamof.MMofDeltaElement;
 
-/** J6: clone elements with mdfClone / mdfCloneForReusage. */
+/** Clone elements with mdfClone / mdfCloneForReusage. */
 class CloneTest {
 
     /** A delta with a created class instance (one attribute change), a deleted-instance reference and an association between them. */

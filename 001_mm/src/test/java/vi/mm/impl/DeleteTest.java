@@ -17,7 +17,7 @@ import vi.mm.deltamof.MMofChangedPrimitiveAttributeInstance;
 import vi.mm.deltamof.MMofCreatedClassInstance;
 import vi.mm.deltamof.MMofDelta;
 
-/** J5: delete elements. */
+/** Delete elements. */
 class DeleteTest {
 
     private final MDeltamofPackage deltamof = new MDeltaMOFRootPackageImpl().getMDeltamof();

@@ -21,7 +21,7 @@ import vi.mm.deltamof.MMofDelta;
 import vi.mm.deltamof.MMofDeltaElement;
 import vi.mm.deltamof.MMofNewSyncPointAliasUuidMapping;
 
-/** J2: create elements through the class proxies and the repository. */
+/** Create elements through the class proxies and the repository. */
 class ElementCreationTest {
 
     @Test

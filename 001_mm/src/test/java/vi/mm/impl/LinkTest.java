@@ -24,7 +24,7 @@ import vi.mm.deltamof.MMofCreatedClassInstance;
 import vi.mm.deltamof.MMofDelta;
 import vi.mm.deltamof.MMofDeletedClassInstance;
 
-/** J4: link elements; both ends of each association agree. */
+/** Link elements; both ends of each association agree. */
 class LinkTest {
 
     private final MDeltaMOFRootPackageImpl root = new MDeltaMOFRootPackageImpl();

@@ -15,7 +15,7 @@ import vi.mm.foundation.MFoundationPackage;
 import vi.mm.foundation.basetypes.MBasetypesPackage;
 import vi.mm.impl.primitivetypes.MPrimitiveTypesPackageImpl;
 
-/** J1: open a repository and navigate its packages and class proxies. */
+/** Open a repository and navigate its packages and class proxies. */
 class RepositoryNavigationTest {
 
     @Test

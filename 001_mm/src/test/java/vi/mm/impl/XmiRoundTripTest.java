@@ -30,7 +30,7 @@ import vi.mm.deltamof.MMofDeletedClassInstance;
 import vi.mm.deltamof.MMofDelta;
 import vi.mm.deltamof.MMofUuidXmiidMapping;
 
-/** J8 and J9: export a repository as XMI 1.1 and import it into a fresh one. */
+/** Export a repository as XMI 1.1 and import it into a fresh one. */
 class XmiRoundTripTest {
 
     private static final String NAMESPACE = "omg.org/deltamofmm/1.0";
